@@ -1,0 +1,8 @@
+package com.google.android.gms.utils.salo;
+
+/**
+ * Receives the request, its context and the response in a single call.
+ */
+public interface Callback {
+    void handle(RequestRecord request, RequestContext context, ResponseRecord response);
+}
