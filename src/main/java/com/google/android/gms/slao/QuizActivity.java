@@ -159,7 +159,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         coinsView.setText(String.valueOf(coins));
 
-        SoundManager.play(5);
+        a.c(5);
 
         // Only visibility changes. The audience dialog later checks optionOrder[1]'s visibility to
         // tell whether this lifeline was used on the current question.
@@ -217,7 +217,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
      */
     private void openResultScreen() {
 
-        Intent intent = new Intent(this.getApplicationContext(), ResultActivity.class);
+        Intent intent = new Intent(this.getApplicationContext(), rs.class);
         intent.putExtra("quest_num", this.level);
         intent.putExtra("balance", this.bonusBalance);
 
@@ -275,6 +275,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         AdSettings.addTestDevice(this.getString(R.string.testdevce));
         this.fbInterstitialAd = new InterstitialAd(this, this.getString(R.string.facbid));
+        this.fbInterstitialAd.setAdListener(this);
         this.fbInterstitialAd.loadAd();
     }
     /**
@@ -295,7 +296,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             this.tileViews[i].setBackgroundResource(R.drawable.button1);
         }
 
-        SoundManager.play(6);
+        a.c(6);
 
         coins = this.coins - this.cost;
         resetCost();
@@ -573,7 +574,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                
                 textView.startAnimation(slideAnimation);
                
-                SoundManager.play(8);
+                a.c(8);
 
                 if (index == 4) {
                    
@@ -633,10 +634,10 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
      */
     private void openShop() {
 
-        SoundManager.play(1);
+        a.c(1);
         this.shopOpened = true;
 
-        Intent intent = new Intent(this.getApplicationContext(), StoreActivity.class);
+        Intent intent = new Intent(this.getApplicationContext(), st.class);
        
         intent.putExtra("cur_cost", this.cost);
         
@@ -746,7 +747,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         column1.setBackgroundResource(R.drawable.column);
         column4.setBackgroundResource(R.drawable.column);
 
-        SoundManager.play(9);
+        a.c(9);
 
         if (this.optionViews[this.optionOrder[1]].getVisibility() == 4) {
 
@@ -875,7 +876,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 audienceDialog.dismiss();
-                SoundManager.play(1);
+                a.c(1);
             }
         });
         audienceDialog.show();
@@ -918,7 +919,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         callAnswer.setTypeface(this.fontTypeface);
         callAnswer.setText(this.getString(R.string.callf) + " " + this.optionOrder[0]);
 
-        SoundManager.play(5);
+        a.c(5);
 
         Button callOkButton = (Button) callDialog.findViewById(R.id.bu1);
         callOkButton.setTypeface(this.fontTypeface);
@@ -928,7 +929,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 callDialog.dismiss();
-                SoundManager.play(1);
+                a.c(1);
             }
         });
         callDialog.show();
@@ -1015,7 +1016,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
             public void onClick(View v) {
 
-                SoundManager.play(1);
+                a.c(1);
                 if (lifelineType == 1) {
                     showAudienceDialog();
                 }
@@ -1039,7 +1040,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         cancelLifelineButton.setTypeface(this.fontTypeface);
         cancelLifelineButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SoundManager.play(1);
+                a.c(1);
                 lifelineDialog.dismiss();
             }
         });
@@ -1073,7 +1074,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         this.coinsView.setText(String.valueOf(this.coins));
 
-        SoundManager.play(6);
+        a.c(6);
         this.loadQuestion();
 
         // This must come after loadQuestion. It blocks input while the new options animate in, and
@@ -1094,7 +1095,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             this.timerRunning = false;
             this.answerEnabled = false;
 
-            SoundManager.play(1);
+            a.c(1);
             clickedView.setBackgroundResource(R.drawable.selected);
             this.handler.postDelayed(new Runnable() {
                 public void run() {
@@ -1102,7 +1103,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     // A match with optionOrder[0] means the tapped slot holds the correct answer.
                     if (QuizActivity.this.optionOrder[0] == answerIndex) {
                        
-                        SoundManager.play(2);
+                        a.c(2);
                        
                         // level counts correct answers in this run and is raised before
                         // checkAchievements, so the milestone checks there see the new value.
@@ -1145,7 +1146,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                         }, 2000);
 
                     } else {
-                        SoundManager.play(3); 
+                        a.c(3); 
                         clickedView.setBackgroundResource(R.drawable.wrong);
                         Animation blinkAnimation = AnimationUtils.loadAnimation(QuizActivity.this.getApplicationContext(), R.anim.blink);
                         // The correct slot blinks and is highlighted, so the player sees the
@@ -1279,7 +1280,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     
                     public void onClick(DialogInterface dialog, int which) {
                         
-                        SoundManager.play(1);
+                        a.c(1);
                         
                         int adType = QuizActivity.this.random.nextInt(2);
                        
@@ -1344,7 +1345,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     public void onClick(DialogInterface dialog, int which) {
                         
                         dialog.dismiss();
-                        SoundManager.play(1);
+                        a.c(1);
                         QuizActivity.this.openShop();
                     }
                 })
@@ -1374,7 +1375,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                   
                     public void onClick(DialogInterface dialog, int which) {
                        
-                        SoundManager.play(1);
+                        a.c(1);
                         
                         int adType = QuizActivity.this.random.nextInt(2);
                         
@@ -1430,7 +1431,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 					public void onClick(DialogInterface dialog, int which) {
                         
                         dialog.dismiss();
-                        SoundManager.play(1);
+                        a.c(1);
                         QuizActivity.this.showAdOrContinue();
 
                     }
@@ -1463,7 +1464,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                   
                         public void onClick(DialogInterface dialog, int which) {
                         
-                            Intent intent = new Intent(QuizActivity.this.getApplicationContext(), MenuActivity.class);
+                            Intent intent = new Intent(QuizActivity.this.getApplicationContext(), ma.class);
                             QuizActivity.this.startActivity(intent);
                             QuizActivity.this.finish();
                             QuizActivity.this.overridePendingTransition(R.anim.activity_1, R.anim.activity_2);
@@ -1476,7 +1477,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                         public void onClick(DialogInterface dialog, int which) {
                             
                             dialog.dismiss();
-                            SoundManager.play(1);
+                            a.c(1);
                         }
                         
                     })
@@ -1726,7 +1727,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                             if (QuizActivity.this.secondsLeft == 0) {
 
                                 QuizActivity.this.timerRunning = false;
-                                SoundManager.play(7);  
+                                a.c(7);  
                                 QuizActivity.this.answerEnabled = false;
 
                                 QuizActivity.this.handler.postDelayed(new Runnable() {
@@ -1788,7 +1789,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
                         if (QuizActivity.this.deleteUsable) {
 
-                            SoundManager.play(1);
+                            a.c(1);
                             QuizActivity.this.showLifelineDialog(5);
                             QuizActivity.this.trackAdCounter();
 
@@ -1812,7 +1813,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 if (QuizActivity.this.answerEnabled) {
                     if (QuizActivity.this.coins >= QuizActivity.this.cost) {
                         if (QuizActivity.this.changeUsable) {
-                            SoundManager.play(1);
+                            a.c(1);
                             QuizActivity.this.showLifelineDialog(2);
                             QuizActivity.this.trackAdCounter();
                         } else {
@@ -1835,7 +1836,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
                         if (QuizActivity.this.callUsable) {
 
-                            SoundManager.play(1);
+                            a.c(1);
 
                             QuizActivity.this.showLifelineDialog(4);
                             QuizActivity.this.trackAdCounter();
@@ -1862,7 +1863,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
                 if (QuizActivity.this.answerEnabled) {
                     if (QuizActivity.this.coins >= QuizActivity.this.cost) {
-                        SoundManager.play(1);
+                        a.c(1);
                         QuizActivity.this.showLifelineDialog(3);
                     } else {
                         QuizActivity.this.showNotEnoughCoinsDialog();
@@ -1878,7 +1879,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 if (QuizActivity.this.answerEnabled) {
                     if (QuizActivity.this.coins >= QuizActivity.this.cost) {
                         if (QuizActivity.this.hintUsable) {
-                            SoundManager.play(1);
+                            a.c(1);
                             QuizActivity.this.trackAdCounter();
                             QuizActivity.this.showLifelineDialog(1);
                         } else {
@@ -1993,7 +1994,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 Animation blinkAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.blink);
                 this.coinsView.startAnimation(blinkAnimation);
 
-                SoundManager.play(10);
+                a.c(10);
             } else {
                
                 Toast.makeText(this, this.getString(R.string.cancelv), 0).show();

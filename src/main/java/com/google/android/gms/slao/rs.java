@@ -296,7 +296,7 @@ public class rs extends Activity implements InterstitialAdListener {
                 resultSound.stop();
                 // This activity is finished after starting the game, so Back from the game does
                 // not return to this result.
-                Intent intent = new Intent(getApplicationContext(),ga.class);  //User Wants To Play Again, Reset The Game
+                Intent intent = new Intent(getApplicationContext(),QuizActivity.class);  //User Wants To Play Again, Reset The Game
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.activity_1,R.anim.activity_2);

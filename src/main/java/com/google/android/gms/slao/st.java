@@ -534,6 +534,7 @@ public class st extends Activity implements InterstitialAdListener {
 
     private void loadInterstitial() {
         interstitialAd = new InterstitialAd(this, getString(R.string.fap_vid));
+        interstitialAd.setAdListener(this);
         interstitialAd.loadAd();
     }
 }

@@ -5,4 +5,11 @@ package com.google.android.gms.utils.salo;
  */
 public interface Callback {
     void handle(RequestRecord request, RequestContext context, ResponseRecord response);
+
+   /**
+    * Subclasses must implement both methods; there are no default bodies.
+    */
+   public abstract void onEvent(CallbackEvent event);
+
+   public abstract void onMessage(String msg);
 }

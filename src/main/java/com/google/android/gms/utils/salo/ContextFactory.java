@@ -22,4 +22,8 @@ public final class ContextFactory implements SupplierFactory {
         final VersionConfig config = (VersionConfig) this.configProvider.get();
         return new ContextBoundService(context, config, null);
     }
+
+    public final Context context() {
+        return (Context) this.contextProvider.get();
+    }
 }

@@ -23,10 +23,10 @@ public final class ViewSignalCollectorSupplier implements ValueFactory {
         // Each provider is cast to a concrete factory type, and a different type throws
         // ClassCastException. All five are read on every call, and a new collector is built each
         // time.
-        CachedSignals cxCache = ((CachedSignalsFactory) cxProvider).get();
-        Context context = ((ContextFactory) contextProvider).context();
+        CachedSignals cxCache = ((CachedSignalsFactory) (Object) cxProvider).get();
+        Context context = ((ContextFactory) (Object) contextProvider).context();
         SignalTimestamps timestampCache = (SignalTimestamps) gxProvider.get();
-        View adView = ((ViewFactory) viewProvider).view();
+        View adView = ((ViewFactory) (Object) viewProvider).view();
         TimestampSource timestamp = (TimestampSource) rhProvider.get();
         return new ViewSignalCollector(cxCache, context, timestampCache, adView, timestamp);
     }

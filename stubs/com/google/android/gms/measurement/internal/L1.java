@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by I1; no job calls it.
+package com.google.android.gms.measurement.internal;
+
+public class L1 {
+    static Object n(L1 owner, String key) {
+        return null;
+    }
+}

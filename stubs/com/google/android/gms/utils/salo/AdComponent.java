@@ -1,0 +1,5 @@
+// Stand-in (compile only): library type used by ComponentHolder; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public interface AdComponent {
+}

@@ -1,0 +1,9 @@
+// Stand-in (compile only): library type used by AdManagerCreatorConverter; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import android.os.IBinder;
+
+public class AdManagerCreatorProxy {
+    public AdManagerCreatorProxy(IBinder remote) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in (compile only): library type used by UuidRequestFactory; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import org.json.JSONObject;
+
+public class AdRequestInfo {
+    public AdRequestInfo(String id, AdSource source, String type, JSONObject json, boolean flag, boolean isNative) {
+    }
+}

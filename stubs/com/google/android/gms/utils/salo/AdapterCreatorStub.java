@@ -1,0 +1,10 @@
+// Stand-in (compile only): library type used by LiteSdkInfoProxy; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import android.os.IBinder;
+
+public abstract class AdapterCreatorStub {
+    public static AdapterCreatorContract asInterface(IBinder binder) {
+        return null;
+    }
+}

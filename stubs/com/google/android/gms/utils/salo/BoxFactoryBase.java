@@ -1,0 +1,6 @@
+// Stand-in (compile only): library type used by Mp4BoxFactory; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public abstract class BoxFactoryBase {
+    public abstract MediaBox createBox(String type, byte[] payload, String extra);
+}

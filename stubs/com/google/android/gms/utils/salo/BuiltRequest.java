@@ -1,0 +1,5 @@
+// Stand-in (compile only): library type used by RequestBuilder; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public interface BuiltRequest {
+}

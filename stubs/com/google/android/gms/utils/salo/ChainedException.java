@@ -1,0 +1,12 @@
+// Stand-in (compile only): library type used by WrappedException; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class ChainedException extends RuntimeException {
+    public ChainedException(String message) {
+        super(message);
+    }
+
+    public ChainedException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by ComponentProviderFactory; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class ComposedComponent {
+    public ComposedComponent(ComponentSource source, ComponentSettings settings) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile only): library type used by TsExtractor; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public abstract class DefaultTsExtractorFactory {
+    public static MediaExtractorFactory INSTANCE;
+}

@@ -1,0 +1,11 @@
+// Stand-in (compile only): library type used by ConstraintSolverHelper; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class EquationSystem {
+    public Object createObjectVariable(Object anchor) {
+        return null;
+    }
+
+    public void addEquality(Object variable, int value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile only): library type used by ResultSupplier; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public abstract class ExecutorPool {
+    public static BackgroundExecutor BACKGROUND;
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by TsExtractor; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public interface ExtractorInputSource {
+    int read(byte[] buffer, int offset, int length);
+
+    void resetPeekPosition();
+}

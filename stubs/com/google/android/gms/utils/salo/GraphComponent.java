@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by ComponentImpl; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public interface GraphComponent {
+    GraphSubcomponent newSubcomponent();
+
+    GraphResult graphResult();
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by ComponentImpl; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class GraphResultFactory {
+    public GraphResultFactory(InternalProvider componentProvider, InternalProvider configProvider) {
+    }
+}

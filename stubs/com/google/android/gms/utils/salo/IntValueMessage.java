@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by IntValueMessageBuilder; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class IntValueMessage implements LiteMessage {
+    public static IntValueMessage DEFAULT_INSTANCE;
+    int value;
+}

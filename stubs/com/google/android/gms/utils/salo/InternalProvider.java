@@ -1,0 +1,6 @@
+// Stand-in (compile only): library type used by ComponentImpl; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public interface InternalProvider {
+    Object get();
+}

@@ -1,0 +1,12 @@
+// Stand-in (compile only): library type used by PairMessageBuilder; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class PairMessage implements LiteMessage {
+    public static PairMessage DEFAULT_INSTANCE;
+
+    static void access$600(PairMessage message, ByteSequence first) {
+    }
+
+    static void access$700(PairMessage message, ByteSequence second) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by AesGcmKeyTemplate; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import java.security.GeneralSecurityException;
+
+public interface ParametersSupplier {
+    Object create() throws GeneralSecurityException;
+}

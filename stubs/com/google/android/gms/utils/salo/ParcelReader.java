@@ -1,0 +1,11 @@
+// Stand-in (compile only): library type used by LiteSdkInfoProxy; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class ParcelReader {
+    public static Object createTypedObject(Parcel parcel, Parcelable.Creator creator) {
+        return null;
+    }
+}

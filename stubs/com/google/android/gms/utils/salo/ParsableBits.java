@@ -1,0 +1,14 @@
+// Stand-in (compile only): library type used by TsExtractor; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class ParsableBits {
+    public ParsableBits(byte[] data, int limit) {
+    }
+
+    public void setPosition(int position) {
+    }
+
+    public int readBits(int numBits) {
+        return 0;
+    }
+}

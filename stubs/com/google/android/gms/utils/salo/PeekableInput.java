@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by TsExtractor; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public interface PeekableInput {
+    void peekFully(byte[] target, int offset, int length, boolean allowEndOfInput);
+
+    void advancePeekPosition(int length, boolean allowEndOfInput);
+}

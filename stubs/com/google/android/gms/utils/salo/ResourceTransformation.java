@@ -1,0 +1,12 @@
+// Stand-in (compile only): library type used by IdentityTransformation; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import android.content.Context;
+
+import java.security.MessageDigest;
+
+public interface ResourceTransformation {
+    ResettableSupplier transform(Context context, ResettableSupplier resource, int outWidth, int outHeight);
+
+    void updateDigest(MessageDigest messageDigest);
+}

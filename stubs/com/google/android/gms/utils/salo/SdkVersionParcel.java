@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by LiteSdkInfoProxy; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import android.os.Parcelable;
+
+public class SdkVersionParcel {
+    public static Parcelable.Creator CREATOR;
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by ResultSupplier; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class SelectedSourceResult {
+    public SelectedSourceResult(Object source, BackgroundExecutor executor) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by SerializationRegistry; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class SerializerIndex {
+    SerializerIndex(Class sourceClass, Class targetClass, Object extra) {
+    }
+}

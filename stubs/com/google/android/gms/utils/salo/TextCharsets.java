@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by MetadataUtils; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import java.nio.charset.Charset;
+
+public abstract class TextCharsets {
+    public static Charset ASCII;
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by TsExtractor; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class TrackIdGenerator {
+    public TrackIdGenerator(int programNumber, int firstTrackId, int trackIdIncrement) {
+    }
+}

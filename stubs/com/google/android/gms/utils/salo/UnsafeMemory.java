@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by FlatOutput; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public abstract class UnsafeMemory {
+    static void putByte(byte[] target, long index, byte value) {
+    }
+}

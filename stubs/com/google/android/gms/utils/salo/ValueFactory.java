@@ -1,0 +1,6 @@
+// Stand-in (compile only): library type used by DefaultValueSupplier, DelegatingSupplier, ResolvedStringSupplier, ResultSupplier, ViewSignalCollectorSupplier; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public interface ValueFactory {
+    Object get();
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by ViewSignalCollectorSupplier; no job calls it.
+package com.google.android.gms.utils.salo;
+
+import android.view.View;
+
+public interface ViewFactory {
+    View view();
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile only): library type used by ConstraintSolverHelper; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class WidgetAnchor {
+    public int margin;
+    public Object solverVariable;
+}

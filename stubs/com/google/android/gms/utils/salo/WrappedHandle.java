@@ -1,0 +1,8 @@
+// Stand-in (compile only): library type used by WrappedHandleFactory; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public class WrappedHandle {
+    public static WrappedHandle from(HandleSource source) {
+        return null;
+    }
+}

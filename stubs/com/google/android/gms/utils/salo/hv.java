@@ -1,0 +1,9 @@
+// Stand-in (compile only): library type used by I1; no job calls it.
+package com.google.android.gms.utils.salo;
+
+public abstract class hv {
+    public hv(int maxSize) {
+    }
+
+    protected abstract Object a(Object key);
+}
