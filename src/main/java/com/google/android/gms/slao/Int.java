@@ -123,6 +123,8 @@ public class Int extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A finished intro opens nothing: its steps still waiting are dropped.
+        this.t.removeCallbacksAndMessages(null);
         this.r.stop();
         this.r.release();
     }
