@@ -1,22 +1,34 @@
 package com.google.android.gms.slao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import castlegame.appstore.R;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -26,9 +38,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
     public void giveMediaInfo() {
+        controllers.clear();
         // MediaPlayer.create returns null for a sound that the host cannot open.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
@@ -50,7 +64,19 @@ public abstract class AppTest {
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    // The user leaves the app, for an ad, a chooser or another app, and comes back to it.
+    static void comeBack(Activity activity) {
+        controllers.get(activity).pause().stop().restart().start().resume();
+    }
+
+    // The host destroys an activity that finished.
+    static void destroy(Activity activity) {
+        controllers.get(activity).destroy();
     }
 
     // The intent that the activity started last, checked to open the given screen.
@@ -71,5 +97,35 @@ public abstract class AppTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // Waits for what a real timer thread posts to the main looper.
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            idle(0);
+        }
+    }
+
+    static List<String> array(int id) {
+        return Arrays.asList(RuntimeEnvironment.getApplication().getResources().getStringArray(id));
+    }
+
+    // Clicks a button of the dialog shown last, after checking its title.
+    static void choose(int title, int button) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(string(title), shadowOf(dialog).getTitle().toString());
+        dialog.getButton(button).performClick();
+        idle(0);
+    }
+
+    static final int YES = DialogInterface.BUTTON_POSITIVE;
+    static final int NO = DialogInterface.BUTTON_NEGATIVE;
+
+    // The achievements that the Play Games stand-in was told to unlock.
+    static Set<String> unlocked() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("play_games", 0).getStringSet("unlocked", new HashSet<String>());
     }
 }
