@@ -127,5 +127,6 @@ public class Int extends Activity {
         this.t.removeCallbacksAndMessages(null);
         this.r.stop();
         this.r.release();
+        this.u.release();
     }
 }

@@ -109,6 +109,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
     LinearLayout backgroundLayout;
     TextView[] tileViews;
     boolean timerRunning;
+    boolean timerWasRunning;
     TextView[] optionViews;
     LinearLayout layout4;
     LinearLayout layout3;
@@ -168,9 +169,9 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
     }
     /**
-     * Ends the run unless an ad takes over. nextInt(12) yields 0 to 11. On 0 with interstitialAd
-     * loaded, the registered callback decides what follows, and this method returns without
-     * opening the result screen. In every other case the result screen opens at once. On 0 without
+     * Ends the run, after an ad when one takes over. nextInt(12) yields 0 to 11. On 0 with
+     * interstitialAd loaded, the registered callback opens the result screen once the ad is
+     * dismissed or fails to show. In every other case the result screen opens at once. On 0 without
      * a loaded ad, or on 1, a Facebook interstitial load also starts.
      */
     private void showAdOrContinue() {
@@ -190,13 +191,14 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     @Override
                     public void b() {
                         QuizActivity.this.interstitialAd = null;
-                        QuizActivity.this.loadQuestion();
+                        QuizActivity.this.openResultScreen();
                     }
 
                     @Override
                     public void c(k1 adError) {
                         Log.e("ContentValues", "Ad failed to show fullscreen content."); 
                         QuizActivity.this.interstitialAd = null;
+                        QuizActivity.this.openResultScreen();
                     }
                 });
                 // A replacement is requested right away; its load callback stores it in
@@ -301,6 +303,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         coins = this.coins - this.cost;
         resetCost();
         saveInt(this.coinsKey, this.coins);
+        this.coinsView.setText(String.valueOf(this.coins));
 
         this.bonusBalance = Integer.parseInt(this.tileViews[this.level].getText().toString());
         this.tileViews[this.level].setBackgroundResource(R.drawable.can1);
@@ -441,8 +444,8 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
     /**
      * At levels divisible by 7 (7 and 14 within a run), a loaded AdMob interstitial is tried
-     * first. In that case the callback's b() loads the question, so this method returns early.
-     * Without a loaded ad, a Facebook load starts and the question loads immediately.
+     * first. In that case the callback's b() or c() loads the question, so this method returns
+     * early. Without a loaded ad, a Facebook load starts and the question loads immediately.
      */
     private void nextQuestionWithAd() {
 
@@ -466,6 +469,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     public void c(k1 adError) {
                         Log.e("ContentValues", "Ad failed to show fullscreen content.");
                         QuizActivity.this.interstitialAd = null;
+                        QuizActivity.this.loadQuestion();
                     }
                 });
                 this.loadAdmobInterstitial();
@@ -662,7 +666,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         if (this.level == 11) {            
             gX.h(this, this.getString(R.string.achievement_100_));
         }
-        if (this.level == 18) {         
+        if (this.level == 17) {         
             gX.h(this, this.getString(R.string.achievement_ocupy));
         }
 
@@ -854,17 +858,18 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 label2.setText(String.valueOf(fourthPercentage) + "%");
                 break;
         }
-        // Bars and labels are revealed together 3 s after the dialog opens.
+        // Bars and labels are revealed together 3 s after the dialog opens, but for the options
+        // that the delete lifeline hid.
         this.handler.postDelayed(new Runnable() {
             public void run() {
-                column1.setVisibility(View.VISIBLE);
-                column2.setVisibility(View.VISIBLE);
-                column3.setVisibility(View.VISIBLE);
-                column4.setVisibility(View.VISIBLE);
-                label1.setVisibility(View.VISIBLE);
-                label2.setVisibility(View.VISIBLE);
-                label3.setVisibility(View.VISIBLE);
-                label4.setVisibility(View.VISIBLE);
+                column1.setVisibility(QuizActivity.this.optionViews[1].getVisibility());
+                column2.setVisibility(QuizActivity.this.optionViews[2].getVisibility());
+                column3.setVisibility(QuizActivity.this.optionViews[3].getVisibility());
+                column4.setVisibility(QuizActivity.this.optionViews[4].getVisibility());
+                label1.setVisibility(QuizActivity.this.optionViews[1].getVisibility());
+                label2.setVisibility(QuizActivity.this.optionViews[2].getVisibility());
+                label3.setVisibility(QuizActivity.this.optionViews[3].getVisibility());
+                label4.setVisibility(QuizActivity.this.optionViews[4].getVisibility());
             }
         }, 3000);
         Button okButton = (Button) audienceDialog.findViewById(R.id.bu1);
@@ -1255,6 +1260,8 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                         
                         }
                     });
+            // A shown ad is used up, also when it is closed before its reward.
+            this.rewardedLoaded = false;
                  
         } else {   
             this.loadRewardedAd();
@@ -1386,6 +1393,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                                 if (QuizActivity.this.rewardedLoaded) {
                                    
                                     QuizActivity.this.showRewardedAd();
+                                    QuizActivity.this.rewardPending = true;
                                    
                                     return;
                                 }
@@ -1410,6 +1418,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                                 if (QuizActivity.this.rewardedLoaded) {
                                     
                                     QuizActivity.this.showRewardedAd();
+                                    QuizActivity.this.rewardPending = true;
                                    
                                     return;
                                 }
@@ -1943,6 +1952,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
     @Override
     protected void onPause() {
 
+        this.timerWasRunning = this.timerRunning;
         this.timerRunning = false;
         super.onPause(); 
 
@@ -1957,8 +1967,8 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         super.onResume();
 
-        // Resumes the countdown that onPause stopped.
-        this.timerRunning = true;
+        // Resumes the countdown that onPause stopped; one stopped by an answer stays stopped.
+        this.timerRunning = this.timerWasRunning;
         // The balance is reread because the shop or an ad may have changed it while this activity
         // was in the background.
         this.coins = this.prefs.getInt("coins", 0);

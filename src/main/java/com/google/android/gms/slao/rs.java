@@ -250,8 +250,8 @@ public class rs extends Activity implements InterstitialAdListener {
         int score = getIntent().getIntExtra("balance",0);
         String balance = getString(R.string.gaingold)+ "  " +score;
 
-        //Coins Balance+Score=totalCoins
-        totalCoins= prefs.getInt(coinsKey,0)+score;
+        //Coins Balance+Score=totalCoins, once: a recreated screen finds the score already saved
+        totalCoins= prefs.getInt(coinsKey,0)+(savedInstanceState==null ? score : 0);
 
         // The total is stored before the buttons are wired, so it is kept even after a json
         // redirect. For example, a saved 40 plus a score of 15 stores 55.

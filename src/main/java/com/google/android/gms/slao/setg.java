@@ -64,9 +64,10 @@ public class setg extends Activity {
             //On Run Audio
             soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 1);
 
+            // The sample loads in the background, so it plays once loaded. The arguments give
+            // full left and right volume, priority 0, no loop and normal rate.
+            soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> pool.play(sampleId, 1, 1, 0, 0, 1));
             soundId = soundPool.load(getApplicationContext(), R.raw.button, 1);
-            // The arguments give full left and right volume, priority 0, no loop and normal rate.
-            soundPool.play(soundId, 1, 1, 0, 0, 1);
 
 
         }
@@ -280,5 +281,11 @@ public class setg extends Activity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
     }
 }

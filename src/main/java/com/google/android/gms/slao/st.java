@@ -317,6 +317,7 @@ public class st extends Activity implements InterstitialAdListener {
         this.timer.cancel();
         this.timer.purge();
         this.timer = null;
+        this.soundPool.release();
     }
 
     @Override
@@ -480,7 +481,7 @@ public class st extends Activity implements InterstitialAdListener {
     }
 
     /**
-     * rewardedLoaded is set only on a successful load and cleared only after a reward, so onResume
+     * rewardedLoaded is set only on a successful load and cleared once an ad is shown, so onResume
      * retries until one loads.
      */
     void loadRewardedAd() {
@@ -527,6 +528,8 @@ public class st extends Activity implements InterstitialAdListener {
                     rewardedLoaded = false;
                 }
             });
+            // A shown ad is used up, also when it is closed before its reward.
+            rewardedLoaded = false;
         } else {
             loadRewardedAd();
         }

@@ -74,6 +74,13 @@ public abstract class AppTest {
         controllers.get(activity).pause().stop().restart().start().resume();
     }
 
+    // The host recreates an activity, as after a rotation.
+    static Activity recreate(Activity activity) {
+        ActivityController<?> controller = controllers.get(activity).recreate();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
     // The host destroys an activity that finished.
     static void destroy(Activity activity) {
         controllers.get(activity).destroy();

@@ -33,18 +33,25 @@ public class QuizTest extends AppTest {
     static final int FACEBOOK = 0;
     static final int REWARDED = 1;
 
-    // A run whose end draws no ad, so that it always opens the result screen; its first question
-    // is answerable.
-    static QuizActivity run(int adFirst) {
+    // The draw at a run's end: 0 shows the interstitial before the result screen, 1 none.
+    static final int END_AD = 0;
+    static final int NO_END_AD = 1;
+
+    // A run whose first question is answerable.
+    static QuizActivity run(int adFirst, int endDraw) {
         QuizActivity quiz = start(QuizActivity.class);
         quiz.random = new Random() {
             @Override
             public int nextInt(int bound) {
-                return bound == 12 ? 1 : bound == 2 ? adFirst : super.nextInt(bound);
+                return bound == 12 ? endDraw : bound == 2 ? adFirst : super.nextInt(bound);
             }
         };
         idle(3000 + 2700);
         return quiz;
+    }
+
+    static QuizActivity run(int adFirst) {
+        return run(adFirst, NO_END_AD);
     }
 
     static QuizActivity run() {
@@ -133,6 +140,9 @@ public class QuizTest extends AppTest {
         assertEquals(R.drawable.wrong, background(quiz.optionViews[wrong]));
         assertEquals(R.drawable.selected, background(quiz.optionViews[right]));
         idle(2000);
+        // The answer stopped the countdown, and leaving the app and coming back keeps it stopped.
+        comeBack(quiz);
+        assertFalse(quiz.timerRunning);
         choose(R.string.reptit, YES);
         comeBack(quiz);
         idle(2700);
@@ -143,7 +153,7 @@ public class QuizTest extends AppTest {
     }
 
     @Test
-    public void aRunEndsOnNoToTheRetryOnAnyWrongAnswerFrom15AndAtZeroSeconds() throws InterruptedException {
+    public void aRunEndsOnNoToTheRetryOnAnyWrongAnswerFrom15AndAtZeroSecondsAlsoAfterAnAd() throws InterruptedException {
         QuizActivity declined = run();
         answer(declined, declined.optionOrder[1]);
         idle(2000);
@@ -151,7 +161,7 @@ public class QuizTest extends AppTest {
         assertEquals(0, started(declined, rs.class).getIntExtra("quest_num", -1));
 
         ShadowAlertDialog.reset();
-        QuizActivity late = run();
+        QuizActivity late = run(FACEBOOK, END_AD);
         late.level = 15;
         answer(late, late.optionOrder[1]);
         idle(2000);

@@ -39,6 +39,9 @@ public class ResultTest extends AppTest {
         assertEquals(string(R.string.gaingold) + "  100", text(screen, R.id.tvore));
         assertEquals(string(R.string.allgold) + "  140", text(screen, R.id.tvotacr));
         assertEquals(140, prefs().getInt(string(R.string.coins_str), 0));
+        screen = (rs) recreate(screen);
+        assertEquals(string(R.string.allgold) + "  140", text(screen, R.id.tvotacr));
+        assertEquals(140, prefs().getInt(string(R.string.coins_str), 0));
 
         screen.findViewById(R.id.bu2).performClick();
         Intent share = chosen(screen);

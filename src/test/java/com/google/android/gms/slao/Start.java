@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start extends AppTest {
 
     @Test
-    public void start() throws IOException {
+    public void start() throws IOException, InterruptedException {
         Int intro = start(Int.class);
         idle(3000);
         show("intro", intro);
@@ -35,6 +35,8 @@ public class Start extends AppTest {
         menu.findViewById(R.id.bu1).performClick();
         QuizActivity quiz = next(menu, QuizActivity.class);
         idle(5700);
+        // The countdown's real timer shows its first second.
+        waitFor(() -> quiz.timerView.getText().length() > 0);
         show("question", quiz);
         quiz.optionViews[quiz.optionOrder[0]].performClick();
         idle(500);

@@ -69,6 +69,7 @@ public final class GlobalLayoutWatcher {
             if (observer != null) {
                 observer.removeOnGlobalLayoutListener(listener);
             }
+            this.view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
             this.attached = false;
         }
     }

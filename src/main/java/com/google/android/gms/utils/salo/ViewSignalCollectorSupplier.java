@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 public final class ViewSignalCollectorSupplier implements ValueFactory {
-    private final ValueProvider cxProvider;
-    private final ValueProvider contextProvider;
-    private final ValueProvider gxProvider;
-    private final ValueProvider viewProvider;
-    private final ValueProvider rhProvider;
+    private final CachedSignalsFactory cxProvider;
+    private final ContextFactory contextProvider;
+    private final SupplierFactory gxProvider;
+    private final ViewFactory viewProvider;
+    private final SupplierFactory rhProvider;
 
-    public ViewSignalCollectorSupplier(ValueProvider cxProvider, ValueProvider contextProvider, ValueProvider gxProvider, ValueProvider viewProvider, ValueProvider rhProvider) {
+    public ViewSignalCollectorSupplier(CachedSignalsFactory cxProvider, ContextFactory contextProvider, SupplierFactory gxProvider, ViewFactory viewProvider, SupplierFactory rhProvider) {
         this.cxProvider = cxProvider;
         this.contextProvider = contextProvider;
         this.gxProvider = gxProvider;
@@ -20,13 +20,11 @@ public final class ViewSignalCollectorSupplier implements ValueFactory {
 
     @Override
     public final Object get() {
-        // Each provider is cast to a concrete factory type, and a different type throws
-        // ClassCastException. All five are read on every call, and a new collector is built each
-        // time.
-        CachedSignals cxCache = ((CachedSignalsFactory) (Object) cxProvider).get();
-        Context context = ((ContextFactory) (Object) contextProvider).context();
+        // All five are read on every call, and a new collector is built each time.
+        CachedSignals cxCache = cxProvider.get();
+        Context context = contextProvider.context();
         SignalTimestamps timestampCache = (SignalTimestamps) gxProvider.get();
-        View adView = ((ViewFactory) (Object) viewProvider).view();
+        View adView = viewProvider.view();
         TimestampSource timestamp = (TimestampSource) rhProvider.get();
         return new ViewSignalCollector(cxCache, context, timestampCache, adView, timestamp);
     }
