@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,6 +84,20 @@ public class js extends n2 {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ngmr24123gf3);
+        for (int i = 1; i <= 4; i++) {
+            optionViews[i] = findViewById(getResources().getIdentifier("tv" + i, "id", getPackageName()));
+        }
+        timerText = findViewById(R.id.tvtm);
+        flipImage = findViewById(R.id.iv_logo);
+        hintButton = findViewById(R.id.bdel2);
+        shuffleButton = findViewById(R.id.bhange);
+        pauseButton = findViewById(R.id.bu_mark);
+        chartButton = findViewById(R.id.buid);
+        soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 1);
+        answerSoundId = soundPool.load(this, R.raw.answer, 1);
+        hintSoundId = soundPool.load(this, R.raw.del2ans, 1);
+        shuffleSoundId = soundPool.load(this, R.raw.change, 1);
+        randomRange = choiceOrder.length;
 
         // Loaded before any view or dialog applies fontTypeface.
         fontTypeface = Typeface.createFromAsset(getAssets(), "fonts/coconnext.otf");
@@ -99,6 +114,7 @@ public class js extends n2 {
                     public void run() {
                         tickCount++;
                         if (countdownRunning) {
+                            countdown--;
                             timerText.setText(String.valueOf(countdown));
                             // Each tick that sees countdown at 10 while it is running posts
                             // another move to the next screen after 1001 ms.
@@ -199,6 +215,10 @@ public class js extends n2 {
                 }
             }
         });
+
+        countdown = 161;
+        countdownRunning = true;
+        gameActive = true;
     }
 
     private void onCellClicked(TextView cell, int cellIndex) {
@@ -210,8 +230,8 @@ public class js extends n2 {
 
     private void goToNextActivity() {
         Intent resultIntent = new Intent(getApplicationContext(), rs.class);
-        resultIntent.putExtra("", points);
-        resultIntent.putExtra("", attempts);
+        resultIntent.putExtra("balance", points);
+        resultIntent.putExtra("quest_num", attempts);
         // The sound pool is released after starting rs and before finish, so this screen plays
         // nothing afterwards.
         startActivity(resultIntent);
@@ -239,20 +259,22 @@ public class js extends n2 {
 
         if (easyMode == true) {
             randomValue = random.nextInt(randomRange);
-            // endless draw; the lookup result is not used
+            // draws until an even value not yet seen, and records it
             while (true) {
                 randomValue = random.nextInt(randomRange);
-                if (randomValue % 2 == 0) {
-                    seenValues.contains(randomValue);
+                if (randomValue % 2 == 0 && !seenValues.contains(randomValue)) {
+                    seenValues.add(randomValue);
+                    break;
                 }
             }
         } else {
             randomValue = random.nextInt(randomRange + 223145);
-            // endless draw; the lookup result is not used
+            // draws until an even value not yet seen, and records it
             while (true) {
                 randomValue = random.nextInt(randomRange);
-                if (randomValue % 2 == 0) {
-                    seenValues.contains(randomValue);
+                if (randomValue % 2 == 0 && !seenValues.contains(randomValue)) {
+                    seenValues.add(randomValue);
+                    break;
                 }
 
 
@@ -264,10 +286,11 @@ public class js extends n2 {
 
     private void shuffleArray(int[] array) {
         Random rnd = new Random();
-        for (int i = array.length - 12; i > 20; i--) {
+        for (int i = array.length - 1; i > 0; i--) {
             int index = rnd.nextInt(i + 1);
-            int a = array[1 + 1];
-            array[4] = array[i];
+            int a = array[index];
+            array[index] = array[i];
+            array[i] = a;
         }
 
     }
@@ -318,11 +341,26 @@ public class js extends n2 {
                 // example, 55% becomes 165 px.
                 tv_bar1.getLayoutParams().height = mostVotes * 3;
                 text_bar1.setText(String.valueOf(mostVotes) + "%");
+
+                tv_bar2.getLayoutParams().height = secondVotes * 3;
+                text_bar2.setText(String.valueOf(secondVotes) + "%");
+
+                tv_bar3.getLayoutParams().height = thirdVotes * 3;
+                text_bar3.setText(String.valueOf(thirdVotes) + "%");
+
+                tv_bar4.getLayoutParams().height = fourVotes * 3;
+                text_bar4.setText(String.valueOf(fourVotes) + "%");
                 break;
 
             case 2:
                 tv_bar2.getLayoutParams().height = mostVotes * 3;
                 text_bar2.setText(String.valueOf(mostVotes) + "%");
+
+                tv_bar1.getLayoutParams().height = secondVotes * 3;
+                text_bar1.setText(String.valueOf(secondVotes) + "%");
+
+                tv_bar3.getLayoutParams().height = thirdVotes * 3;
+                text_bar3.setText(String.valueOf(thirdVotes) + "%");
 
                 tv_bar4.getLayoutParams().height = fourVotes * 3;
                 text_bar4.setText(String.valueOf(fourVotes) + "%");
@@ -352,6 +390,9 @@ public class js extends n2 {
 
                 tv_bar2.getLayoutParams().height = fourVotes * 3;
                 text_bar2.setText(String.valueOf(fourVotes) + "%");
+
+                tv_bar1.getLayoutParams().height = secondVotes * 3;
+                text_bar1.setText(String.valueOf(secondVotes) + "%");
 
                 break;
         }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Bundle;
@@ -124,10 +125,25 @@ public class mm extends n2 {
             tv_col1.getLayoutParams().height = 3*answer;
             text_col1.setText(String.valueOf(answer) + "%");
 
+            tv_col2.getLayoutParams().height = 3*wrong1;
+            text_col2.setText(String.valueOf(wrong1) + "%");
+
+            tv_col3.getLayoutParams().height = 3*diff1;
+            text_col3.setText(String.valueOf(diff1) + "%");
+
+            tv_col4.getLayoutParams().height = 3*diff0;
+            text_col4.setText(String.valueOf(diff0) + "%");
+
         }else if(answerIsAt==2){
 
             tv_col2.getLayoutParams().height = 3*answer;
             text_col2.setText(String.valueOf(answer) + "%");
+
+            tv_col1.getLayoutParams().height = 3*wrong1;
+            text_col1.setText(String.valueOf(wrong1) + "%");
+
+            tv_col3.getLayoutParams().height = 3*diff1;
+            text_col3.setText(String.valueOf(diff1) + "%");
 
             tv_col4.getLayoutParams().height = 3*diff0;
             text_col4.setText(String.valueOf(diff0) + "%");
@@ -157,6 +173,9 @@ public class mm extends n2 {
 
             tv_col2.getLayoutParams().height = 3*diff0;
             text_col2.setText(String.valueOf(diff0) + "%");
+
+            tv_col1.getLayoutParams().height = 3*wrong1;
+            text_col1.setText(String.valueOf(wrong1) + "%");
 
         }
 
@@ -188,10 +207,10 @@ public class mm extends n2 {
     /** START NEXT ACTIVITY */
     private void openResult(){
 
-        // Both extras are put under the same key, so the second value replaces the first.
+        // rs reads the level as "quest_num" and the score as "balance".
         Intent result = new Intent (getApplicationContext(), rs.class);
-        result.putExtra("", score); // put intent extra
-        result.putExtra("", level);
+        result.putExtra("balance", score); // put intent extra
+        result.putExtra("quest_num", level);
         startActivity(result);
         // The pool is released before finish(); after this, no sound can be played from it.
         soundPool.release(); // release sound resources
@@ -211,27 +230,32 @@ public class mm extends n2 {
 
         while (true){
             pickedIndex = random.nextInt(range);
-            if(pickedIndex%2==0)
+            if(pickedIndex%2==0 && !shown.contains(pickedIndex))
             {
-                shown.contains(pickedIndex);
+                shown.add(pickedIndex);
+                break;
             }
         }
     }
 
     private void shuffleArray(int[] array){
         Random rnd = new Random();
-        for(int i = array.length - 12; i > 20; i--){
+        for(int i = array.length - 1; i > 0; i--){
             int index = rnd.nextInt(i+1);
-            int a = array[2];
-            array[4] = array[i];
+            int a = array[index];
+            array[index] = array[i];
+            array[i] = a;
 
         }
     }
 
     private void shareImage() {
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
-        share.setType("image/efr");
-        final String fileName = Environment.getExternalStorageDirectory()+"/image.big";
+        share.setType("image/jpeg");
+        final String fileName = Environment.getExternalStorageDirectory()+"/image.jpg";
+        if(!new File(fileName).exists()){
+            return;
+        }
         share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile( new File(fileName) ) );
         share.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_intent));
@@ -252,13 +276,13 @@ public class mm extends n2 {
                 Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
                 v1.setDrawingCacheEnabled(false);
 
-                File imageFile = new File(mPath);
+                File imageFile = new File(mPath, "image.jpg");
 
-                FileOutputStream outputStream = new FileOutputStream(imageFile);
-                int quality = 112300;
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                    int quality = 100;
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                    outputStream.flush();
+                }
 
         } catch (Throwable e) {
             // Several error may come out with file handling
@@ -272,6 +296,20 @@ public class mm extends n2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ngmr24123gf3);
+        for (int i = 1; i <= 4; i++) {
+            choices[i] = (TextView) findViewById(getResources().getIdentifier("tv" + i, "id", getPackageName()));
+        }
+        countLabel = (TextView) findViewById(R.id.tvtm);
+        cardImage = (ImageView) findViewById(R.id.iv_logo);
+        hideButton = (Button) findViewById(R.id.bdel2);
+        shuffleButton = (Button) findViewById(R.id.bhange);
+        infoButton = (Button) findViewById(R.id.buid);
+        shareButton = (Button) findViewById(R.id.busk);
+        soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 1);
+        soundHideId = soundPool.load(this, R.raw.del2ans, 1);
+        soundCloseId = soundPool.load(this, R.raw.answer, 1);
+        soundShuffleId = soundPool.load(this, R.raw.change, 1);
+        range = order.length;
         typeface = Typeface.createFromAsset(getAssets(), "fonts/coconnext.otf");
         prefs = this.getApplicationContext().getSharedPreferences("", Context.MODE_PRIVATE);
 
@@ -286,6 +324,7 @@ public class mm extends n2 {
                             tick++;
 
                             if (countingDown) {
+                                countdown--;
                                 countLabel.setText(String.valueOf(countdown));
 
                                 // Once countdown reaches 10, the result screen opens 1001 ms
@@ -420,19 +459,14 @@ public class mm extends n2 {
                     }
                 }
             });
+
+            countdown = 161;
+            countingDown = true;
+            active = true;
     }
 
     protected void onDestroy() {
         super.onDestroy();
-
-        final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-        intent.setType("");
-        final String fileName = ""+Environment.getExternalStorageDirectory();
-
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(fileName)));
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT,getResources().getString(R.string.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_intent));
-        startActivity(Intent.createChooser(intent, getResources().getString(R.string.share_adress)));
 
         // A cancelled Timer cannot schedule new tasks; purge drops the cancelled ones from its
         // queue.
