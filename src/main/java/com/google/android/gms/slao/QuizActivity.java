@@ -160,7 +160,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         coinsView.setText(String.valueOf(coins));
 
-        a.c(5);
+        Sounds.play(5);
 
         // Only visibility changes. The audience dialog later checks optionOrder[1]'s visibility to
         // tell whether this lifeline was used on the current question.
@@ -298,7 +298,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             this.tileViews[i].setBackgroundResource(R.drawable.button1);
         }
 
-        a.c(6);
+        Sounds.play(6);
 
         coins = this.coins - this.cost;
         resetCost();
@@ -578,7 +578,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                
                 textView.startAnimation(slideAnimation);
                
-                a.c(8);
+                Sounds.play(8);
 
                 if (index == 4) {
                    
@@ -638,7 +638,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
      */
     private void openShop() {
 
-        a.c(1);
+        Sounds.play(1);
         this.shopOpened = true;
 
         Intent intent = new Intent(this.getApplicationContext(), st.class);
@@ -751,7 +751,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         column1.setBackgroundResource(R.drawable.column);
         column4.setBackgroundResource(R.drawable.column);
 
-        a.c(9);
+        Sounds.play(9);
 
         if (this.optionViews[this.optionOrder[1]].getVisibility() == 4) {
 
@@ -881,7 +881,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 audienceDialog.dismiss();
-                a.c(1);
+                Sounds.play(1);
             }
         });
         audienceDialog.show();
@@ -924,7 +924,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         callAnswer.setTypeface(this.fontTypeface);
         callAnswer.setText(this.getString(R.string.callf) + " " + this.optionOrder[0]);
 
-        a.c(5);
+        Sounds.play(5);
 
         Button callOkButton = (Button) callDialog.findViewById(R.id.bu1);
         callOkButton.setTypeface(this.fontTypeface);
@@ -934,7 +934,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 callDialog.dismiss();
-                a.c(1);
+                Sounds.play(1);
             }
         });
         callDialog.show();
@@ -1021,7 +1021,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
             public void onClick(View v) {
 
-                a.c(1);
+                Sounds.play(1);
                 if (lifelineType == 1) {
                     showAudienceDialog();
                 }
@@ -1045,7 +1045,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         cancelLifelineButton.setTypeface(this.fontTypeface);
         cancelLifelineButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a.c(1);
+                Sounds.play(1);
                 lifelineDialog.dismiss();
             }
         });
@@ -1079,7 +1079,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         this.coinsView.setText(String.valueOf(this.coins));
 
-        a.c(6);
+        Sounds.play(6);
         this.loadQuestion();
 
         // This must come after loadQuestion. It blocks input while the new options animate in, and
@@ -1100,7 +1100,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             this.timerRunning = false;
             this.answerEnabled = false;
 
-            a.c(1);
+            Sounds.play(1);
             clickedView.setBackgroundResource(R.drawable.selected);
             this.handler.postDelayed(new Runnable() {
                 public void run() {
@@ -1108,7 +1108,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     // A match with optionOrder[0] means the tapped slot holds the correct answer.
                     if (QuizActivity.this.optionOrder[0] == answerIndex) {
                        
-                        a.c(2);
+                        Sounds.play(2);
                        
                         // level counts correct answers in this run and is raised before
                         // checkAchievements, so the milestone checks there see the new value.
@@ -1151,7 +1151,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                         }, 2000);
 
                     } else {
-                        a.c(3); 
+                        Sounds.play(3); 
                         clickedView.setBackgroundResource(R.drawable.wrong);
                         Animation blinkAnimation = AnimationUtils.loadAnimation(QuizActivity.this.getApplicationContext(), R.anim.blink);
                         // The correct slot blinks and is highlighted, so the player sees the
@@ -1287,7 +1287,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     
                     public void onClick(DialogInterface dialog, int which) {
                         
-                        a.c(1);
+                        Sounds.play(1);
                         
                         int adType = QuizActivity.this.random.nextInt(2);
                        
@@ -1352,7 +1352,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     public void onClick(DialogInterface dialog, int which) {
                         
                         dialog.dismiss();
-                        a.c(1);
+                        Sounds.play(1);
                         QuizActivity.this.openShop();
                     }
                 })
@@ -1382,7 +1382,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                   
                     public void onClick(DialogInterface dialog, int which) {
                        
-                        a.c(1);
+                        Sounds.play(1);
                         
                         int adType = QuizActivity.this.random.nextInt(2);
                         
@@ -1440,7 +1440,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 					public void onClick(DialogInterface dialog, int which) {
                         
                         dialog.dismiss();
-                        a.c(1);
+                        Sounds.play(1);
                         QuizActivity.this.showAdOrContinue();
 
                     }
@@ -1486,7 +1486,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                         public void onClick(DialogInterface dialog, int which) {
                             
                             dialog.dismiss();
-                            a.c(1);
+                            Sounds.play(1);
                         }
                         
                     })
@@ -1736,7 +1736,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                             if (QuizActivity.this.secondsLeft == 0) {
 
                                 QuizActivity.this.timerRunning = false;
-                                a.c(7);  
+                                Sounds.play(7);  
                                 QuizActivity.this.answerEnabled = false;
 
                                 QuizActivity.this.handler.postDelayed(new Runnable() {
@@ -1798,7 +1798,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
                         if (QuizActivity.this.deleteUsable) {
 
-                            a.c(1);
+                            Sounds.play(1);
                             QuizActivity.this.showLifelineDialog(5);
                             QuizActivity.this.trackAdCounter();
 
@@ -1822,7 +1822,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 if (QuizActivity.this.answerEnabled) {
                     if (QuizActivity.this.coins >= QuizActivity.this.cost) {
                         if (QuizActivity.this.changeUsable) {
-                            a.c(1);
+                            Sounds.play(1);
                             QuizActivity.this.showLifelineDialog(2);
                             QuizActivity.this.trackAdCounter();
                         } else {
@@ -1845,7 +1845,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
                         if (QuizActivity.this.callUsable) {
 
-                            a.c(1);
+                            Sounds.play(1);
 
                             QuizActivity.this.showLifelineDialog(4);
                             QuizActivity.this.trackAdCounter();
@@ -1872,7 +1872,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
                 if (QuizActivity.this.answerEnabled) {
                     if (QuizActivity.this.coins >= QuizActivity.this.cost) {
-                        a.c(1);
+                        Sounds.play(1);
                         QuizActivity.this.showLifelineDialog(3);
                     } else {
                         QuizActivity.this.showNotEnoughCoinsDialog();
@@ -1888,7 +1888,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 if (QuizActivity.this.answerEnabled) {
                     if (QuizActivity.this.coins >= QuizActivity.this.cost) {
                         if (QuizActivity.this.hintUsable) {
-                            a.c(1);
+                            Sounds.play(1);
                             QuizActivity.this.trackAdCounter();
                             QuizActivity.this.showLifelineDialog(1);
                         } else {
@@ -2004,7 +2004,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 Animation blinkAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.blink);
                 this.coinsView.startAnimation(blinkAnimation);
 
-                a.c(10);
+                Sounds.play(10);
             } else {
                
                 Toast.makeText(this, this.getString(R.string.cancelv), 0).show();

@@ -3,15 +3,15 @@ package com.google.android.gms.slao;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.utils.salo.fz;
+import androidx.multidex.MultiDex;
 
 public class ap extends Application {
-    private static ap p;
+    private static ap instance;
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        fz.k(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class ap extends Application {
         super.onCreate();
         // Loads the shared sounds here, so the static helpers are ready before any activity plays
         // one.
-        p = this;
-        a.a(this);
+        instance = this;
+        Sounds.load(this);
     }
 }

@@ -21,7 +21,7 @@ public class ma extends Activity {
         findViewById(R.id.bu1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.c(1);
+                Sounds.play(1);
                 // The menu closes, as the quiz and the result screen open a new one when they end.
                 startActivity(new Intent(getApplicationContext(), QuizActivity.class));
                 finish();
@@ -31,7 +31,7 @@ public class ma extends Activity {
         findViewById(R.id.bu2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.c(1);
+                Sounds.play(1);
                 startActivity(new Intent(getApplicationContext(), setg.class));
             }
         });

@@ -291,7 +291,7 @@ public class rs extends Activity implements InterstitialAdListener {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.c(1);
+                Sounds.play(1);
                 //Stop Play Result Sound
                 resultSound.stop();
                 // This activity is finished after starting the game, so Back from the game does
@@ -308,7 +308,7 @@ public class rs extends Activity implements InterstitialAdListener {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.c(1);
+                Sounds.play(1);
                 shareResult(); //Share Result
             }
         });
@@ -317,7 +317,7 @@ public class rs extends Activity implements InterstitialAdListener {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.c(1);
+                Sounds.play(1);
                 // Show Invite Friends Dialog
                 totalCoins=prefs.getInt("coins",0);
                 // This re-reads the saved count under the literal key "coins" and passes it to
@@ -331,7 +331,7 @@ public class rs extends Activity implements InterstitialAdListener {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.c(1);
+                Sounds.play(1);
                 gX.c(rs.this);
             }
         });

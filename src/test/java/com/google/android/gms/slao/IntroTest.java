@@ -22,7 +22,7 @@ public class IntroTest extends AppTest {
         long begin = SystemClock.uptimeMillis();
         Int intro = start(Int.class);
         for (int sound = 1; sound <= 11; sound++) {
-            assertNotEquals(0, a.b[sound]);
+            assertNotEquals(0, Sounds.soundIds[sound]);
         }
         assertTrue(intro.r.isPlaying());
         idle(2400);

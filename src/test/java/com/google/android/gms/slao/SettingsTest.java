@@ -30,7 +30,7 @@ public class SettingsTest extends AppTest {
         assertEquals(string(R.string.soundon), text(settings, R.id.tv_text));
         assertEquals(R.drawable.sound_off, icon(settings));
         assertEquals(string(R.string.stopsound), ShadowToast.getTextOfLatestToast());
-        assertFalse(a.b());
+        assertFalse(Sounds.enabled());
         assertFalse(start(Int.class).r.isPlaying());
         assertFalse(start(rs.class).resultSound.isPlaying());
 
@@ -38,7 +38,7 @@ public class SettingsTest extends AppTest {
         assertEquals(0, prefs().getInt(string(R.string.volume), 1));
         assertEquals(string(R.string.soundoff), text(settings, R.id.tv_text));
         assertEquals(string(R.string.runsound), ShadowToast.getTextOfLatestToast());
-        assertTrue(a.b());
+        assertTrue(Sounds.enabled());
     }
 
     @Test
