@@ -3,9 +3,11 @@ package com.google.android.gms.slao;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -178,9 +180,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         int adType = this.random.nextInt(12);
         if (adType == 0) {
-           
-            gs interstitial = this.interstitialAd;
-            if (interstitial != null) {
+            if (this.interstitialAd != null) {
                 this.interstitialAd.e(this);
                 this.interstitialAd.c(new ml() {
                     @Override
@@ -289,7 +289,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         if (this.level <= 0) {
 
-            Toast.makeText(this.getApplicationContext(), this.getString(R.string.getstart), 1).show();
+            Toast.makeText(this.getApplicationContext(), this.getString(R.string.getstart), Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -436,9 +436,8 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                     }
                 });
 
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, added to the window each time an
-        // interstitial is requested.
-        this.getWindow().addFlags(128); 
+        // The screen is kept on each time an interstitial is requested.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
 
@@ -450,8 +449,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
     private void nextQuestionWithAd() {
 
         if (this.level % 7 == 0) {  
-            gs interstitial = this.interstitialAd;
-            if (interstitial != null) {
+            if (this.interstitialAd != null) {
                 this.interstitialAd.e(this);
                 this.interstitialAd.c(new ml() {
                     @Override
@@ -714,35 +712,35 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         this.coinsView.setText(String.valueOf(this.coins));
         final Dialog audienceDialog = new Dialog(this, R.style.customDialog_right_to_left);
         audienceDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        audienceDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        audienceDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         audienceDialog.setContentView(R.layout.ask231231);
 
-        LinearLayout backPanel = (LinearLayout) audienceDialog.findViewById(R.id.dln0);
+        LinearLayout backPanel = audienceDialog.findViewById(R.id.dln0);
         backPanel.setBackgroundResource(R.drawable.dlg);
 
-        LinearLayout headerPanel = (LinearLayout) audienceDialog.findViewById(R.id.dln1);
-        LinearLayout contentPanel = (LinearLayout) audienceDialog.findViewById(R.id.dln2);
+        LinearLayout headerPanel = audienceDialog.findViewById(R.id.dln1);
+        LinearLayout contentPanel = audienceDialog.findViewById(R.id.dln2);
 
-        backPanel.setVisibility(0);
-        headerPanel.setVisibility(0);
-        contentPanel.setVisibility(0);
+        backPanel.setVisibility(View.VISIBLE);
+        headerPanel.setVisibility(View.VISIBLE);
+        contentPanel.setVisibility(View.VISIBLE);
 
         headerPanel.setBackgroundResource(R.drawable.aud);
 
-        final TextView column1 = (TextView) audienceDialog.findViewById(R.id.tv_col1);
-        final TextView column2 = (TextView) audienceDialog.findViewById(R.id.tv_col2);
-        final TextView column3 = (TextView) audienceDialog.findViewById(R.id.tv_col3);
-        final TextView column4 = (TextView) audienceDialog.findViewById(R.id.tv_col4);
-        final TextView label1 = (TextView) audienceDialog.findViewById(R.id.text_col1);
-        final TextView label2 = (TextView) audienceDialog.findViewById(R.id.text_col2);
-        final TextView label3 = (TextView) audienceDialog.findViewById(R.id.text_col3);
-        final TextView label4 = (TextView) audienceDialog.findViewById(R.id.text_col4);
+        final TextView column1 = audienceDialog.findViewById(R.id.tv_col1);
+        final TextView column2 = audienceDialog.findViewById(R.id.tv_col2);
+        final TextView column3 = audienceDialog.findViewById(R.id.tv_col3);
+        final TextView column4 = audienceDialog.findViewById(R.id.tv_col4);
+        final TextView label1 = audienceDialog.findViewById(R.id.text_col1);
+        final TextView label2 = audienceDialog.findViewById(R.id.text_col2);
+        final TextView label3 = audienceDialog.findViewById(R.id.text_col3);
+        final TextView label4 = audienceDialog.findViewById(R.id.text_col4);
 
-        TextView dialogTitle = (TextView) audienceDialog.findViewById(R.id.tvtle);
+        TextView dialogTitle = audienceDialog.findViewById(R.id.tvtle);
         dialogTitle.setTypeface(this.fontTypeface);
         dialogTitle.setText(this.getString(R.string.title1));
 
-        TextView dialogAnswer = (TextView) audienceDialog.findViewById(R.id.tvak1);
+        TextView dialogAnswer = audienceDialog.findViewById(R.id.tvak1);
         dialogAnswer.setTypeface(this.fontTypeface);
         dialogAnswer.setText(this.getString(R.string.tvak1));
 
@@ -872,7 +870,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 label4.setVisibility(QuizActivity.this.optionViews[4].getVisibility());
             }
         }, 3000);
-        Button okButton = (Button) audienceDialog.findViewById(R.id.bu1);
+        Button okButton = audienceDialog.findViewById(R.id.bu1);
         okButton.setTypeface(this.fontTypeface);
         okButton.setVisibility(View.VISIBLE);
         okButton.setText(this.getString(R.string.ok));
@@ -895,13 +893,13 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         final Dialog callDialog = new Dialog(this, R.style.customDialog_right_to_left);
         callDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         callDialog.setContentView(R.layout.igmacalw32);
 
-        LinearLayout backPanel = (LinearLayout) callDialog.findViewById(R.id.dln0);
+        LinearLayout backPanel = callDialog.findViewById(R.id.dln0);
         backPanel.setBackgroundResource(R.drawable.dlg);
 
-        LinearLayout infoPanel = (LinearLayout) callDialog.findViewById(R.id.dln1);
+        LinearLayout infoPanel = callDialog.findViewById(R.id.dln1);
 
         backPanel.setVisibility(View.VISIBLE);
         infoPanel.setVisibility(View.VISIBLE);
@@ -912,21 +910,21 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         saveInt(coinsKey, this.coins);
         coinsView.setText(String.valueOf(this.coins));
 
-        ImageView callImage = (ImageView) callDialog.findViewById(R.id.fcaiv);
+        ImageView callImage = callDialog.findViewById(R.id.fcaiv);
         callImage.setBackgroundResource(R.drawable.call);
         callImage.setVisibility(View.VISIBLE);
 
-        TextView callTitle = (TextView) callDialog.findViewById(R.id.tv_title);
+        TextView callTitle = callDialog.findViewById(R.id.tv_title);
         callTitle.setTypeface(this.fontTypeface);
         callTitle.setText(this.getString(R.string.title4));
 
-        TextView callAnswer = (TextView) callDialog.findViewById(R.id.tv_ans);
+        TextView callAnswer = callDialog.findViewById(R.id.tv_ans);
         callAnswer.setTypeface(this.fontTypeface);
         callAnswer.setText(this.getString(R.string.callf) + " " + this.optionOrder[0]);
 
         Sounds.play(5);
 
-        Button callOkButton = (Button) callDialog.findViewById(R.id.bu1);
+        Button callOkButton = callDialog.findViewById(R.id.bu1);
         callOkButton.setTypeface(this.fontTypeface);
         callOkButton.setText(this.getString(R.string.ok));
         callOkButton.setBackgroundResource(R.drawable.bu);
@@ -949,33 +947,33 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         final Dialog lifelineDialog = new Dialog(this, R.style.customDialog_right_to_left);
         lifelineDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        lifelineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        lifelineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         lifelineDialog.setContentView(R.layout.inf23423);
 
-        LinearLayout backPanel = (LinearLayout) lifelineDialog.findViewById(R.id.dln0);
+        LinearLayout backPanel = lifelineDialog.findViewById(R.id.dln0);
         backPanel.setBackgroundResource(R.drawable.dlg);
 
-        LinearLayout titlePanel = (LinearLayout) lifelineDialog.findViewById(R.id.dln1);
-        LinearLayout infoPanel = (LinearLayout) lifelineDialog.findViewById(R.id.dln2);
+        LinearLayout titlePanel = lifelineDialog.findViewById(R.id.dln1);
+        LinearLayout infoPanel = lifelineDialog.findViewById(R.id.dln2);
 
         backPanel.setVisibility(View.VISIBLE);
         titlePanel.setVisibility(View.VISIBLE);
         infoPanel.setVisibility(View.VISIBLE);
 
-        TextView dialogTitle = (TextView) lifelineDialog.findViewById(R.id.tv_title);
+        TextView dialogTitle = lifelineDialog.findViewById(R.id.tv_title);
         dialogTitle.setTypeface(this.fontTypeface);
         dialogTitle.setText(this.getString(R.string.s11));
 
-        TextView dialogInfo = (TextView) lifelineDialog.findViewById(R.id.tv_info);
+        TextView dialogInfo = lifelineDialog.findViewById(R.id.tv_info);
         dialogInfo.setTypeface(this.fontTypeface);
 
-        TextView costTitle = (TextView) lifelineDialog.findViewById(R.id.tv_cost);
+        TextView costTitle = lifelineDialog.findViewById(R.id.tv_cost);
         costTitle.setTypeface(this.fontTypeface);
 
-        TextView costValue = (TextView) lifelineDialog.findViewById(R.id.tv_costn);
+        TextView costValue = lifelineDialog.findViewById(R.id.tv_costn);
         costValue.setTypeface(this.fontTypeface);
 
-        ImageView lifelineIcon = (ImageView) lifelineDialog.findViewById(R.id.iv1);
+        ImageView lifelineIcon = lifelineDialog.findViewById(R.id.iv1);
         lifelineIcon.setBackgroundResource(R.drawable.mark);
 
         if (lifelineType == 1) {
@@ -1013,7 +1011,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             lifelineIcon.setBackgroundResource(R.drawable.del2);
         }
 
-        Button okLifelineButton = (Button) lifelineDialog.findViewById(R.id.bu_ok);
+        Button okLifelineButton = lifelineDialog.findViewById(R.id.bu_ok);
         okLifelineButton.setText(this.getString(R.string.ok));
         okLifelineButton.setBackgroundResource(R.drawable.bu);
         okLifelineButton.setTypeface(this.fontTypeface);
@@ -1041,7 +1039,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
             }
         });
 
-        Button cancelLifelineButton = (Button) lifelineDialog.findViewById(R.id.bu_cancel);
+        Button cancelLifelineButton = lifelineDialog.findViewById(R.id.bu_cancel);
         cancelLifelineButton.setTypeface(this.fontTypeface);
         cancelLifelineButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1313,7 +1311,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                                     return;
                                 }
                                 
-                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), 0).show();
+                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), Toast.LENGTH_SHORT).show();
                             } else {
                                 
                                 if (QuizActivity.this.fbInterstitialAd.isAdLoaded()) {
@@ -1335,11 +1333,11 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                                 // Nothing was shown, so no coins are owed on resume.
                                 QuizActivity.this.rewardVideoStarted = false;
                                 
-                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), 0).show();
+                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), Toast.LENGTH_SHORT).show();
                             }
                         } else {
 
-                            Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.noconnection), 0).show();
+                            Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.noconnection), Toast.LENGTH_SHORT).show();
 
                         }
 
@@ -1404,7 +1402,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                                     return;
                                 }
                               
-                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), 0).show();
+                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), Toast.LENGTH_SHORT).show();
                             
                             } else {
                                                
@@ -1423,11 +1421,11 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                                     return;
                                 }
                               
-                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), 0).show();
+                                Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.vidp), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                                
-                            Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.noconnection), 0).show();
+                            Toast.makeText(QuizActivity.this, QuizActivity.this.getString(R.string.noconnection), Toast.LENGTH_SHORT).show();
                         }
 
                         // No ad could be shown, so the run ends as if "No" had been chosen.
@@ -1543,35 +1541,33 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         this.shopOpened = false;
         this.ready = true;
 
-        String str = this.getString(R.string.file);
-
-        this.prefs = this.getApplicationContext().getSharedPreferences(str, 0);
+        this.prefs = this.getApplicationContext().getSharedPreferences(this.getString(R.string.file), Context.MODE_PRIVATE);
 
         this.fontTypeface = Typeface.createFromAsset(this.getAssets(), this.getString(R.string.fonty));
 
-        this.gridPrimary = (GridView) findViewById(R.id.gride);
+        this.gridPrimary = findViewById(R.id.gride);
         this.gridPrimary.setVisibility(View.GONE);
 
-        this.gridSecondary = (GridView) findViewById(R.id.gride1);
+        this.gridSecondary = findViewById(R.id.gride1);
         this.gridSecondary.setVisibility(View.GONE);
 
-        this.gridTertiary = (GridView) findViewById(R.id.gride2);
+        this.gridTertiary = findViewById(R.id.gride2);
         this.gridTertiary.setVisibility(View.GONE);
 
-        this.backgroundLayout = (LinearLayout) findViewById(R.id.ln0);
+        this.backgroundLayout = findViewById(R.id.ln0);
         this.backgroundLayout.setVisibility(View.VISIBLE);
         this.backgroundLayout.setBackgroundResource(R.drawable.back);
 
-        this.layout1 = (LinearLayout) findViewById(R.id.ln1);
+        this.layout1 = findViewById(R.id.ln1);
         this.layout1.setVisibility(View.VISIBLE);
 
-        this.layout2 = (LinearLayout) findViewById(R.id.ln2);
+        this.layout2 = findViewById(R.id.ln2);
         this.layout2.setVisibility(View.VISIBLE);
 
-        this.layout3 = (LinearLayout) findViewById(R.id.ln3);
+        this.layout3 = findViewById(R.id.ln3);
         this.layout3.setVisibility(View.VISIBLE);
 
-        this.layout4 = (LinearLayout) findViewById(R.id.ln4);
+        this.layout4 = findViewById(R.id.ln4);
         this.layout4.setVisibility(View.VISIBLE);
 
         MobileAds.a(this, 
@@ -1600,13 +1596,13 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
         this.coinsKey = this.getString(R.string.coins_str);
         this.firstRunKey = this.getString(R.string.first_run);
 
-        this.logoView = (ImageView) this.findViewById(R.id.iv_logo);
+        this.logoView = this.findViewById(R.id.iv_logo);
 
-        this.questionView = (TextView) this.findViewById(R.id.tvst);
+        this.questionView = this.findViewById(R.id.tvst);
 
-        this.timerView = (TextView) this.findViewById(R.id.tvtm);
+        this.timerView = this.findViewById(R.id.tvtm);
 
-        this.coinsView = (TextView) this.findViewById(R.id.tvoins);
+        this.coinsView = this.findViewById(R.id.tvoins);
         this.coinsView.setTypeface(this.fontTypeface);
 
        
@@ -1619,7 +1615,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
             int resId = this.getResources().getIdentifier("tve" + i, "id", this.getPackageName());
            
-            TextView tileView = (TextView) this.findViewById(resId);
+            TextView tileView = this.findViewById(resId);
             this.tileViews[i] = tileView;
 
             tileView.setTypeface(this.fontTypeface);
@@ -1637,7 +1633,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
             int resId = this.getResources().getIdentifier("tv" + i, "id", this.getPackageName());
           
-            TextView optionView = (TextView) this.findViewById(resId);
+            TextView optionView = this.findViewById(resId);
           
             this.optionViews[i] = optionView;
 
@@ -1650,11 +1646,11 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
         this.random = new Random(); 
 
-        this.callButton = (Button) this.findViewById(R.id.busk);
-        this.changeButton = (Button) this.findViewById(R.id.bhange);
-        this.hintButton = (Button) this.findViewById(R.id.buid);
-        this.deleteButton = (Button) this.findViewById(R.id.bdel2);
-        this.markButton = (Button) this.findViewById(R.id.bu_mark);
+        this.callButton = this.findViewById(R.id.busk);
+        this.changeButton = this.findViewById(R.id.bhange);
+        this.hintButton = this.findViewById(R.id.buid);
+        this.deleteButton = this.findViewById(R.id.bdel2);
+        this.markButton = this.findViewById(R.id.bu_mark);
         this.startSound = MediaPlayer.create(this, R.raw.start);
 
         this.checkAccessFlag();
@@ -1804,7 +1800,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
 
                         } else {
 
-                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), 0).show();
+                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
@@ -1826,7 +1822,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                             QuizActivity.this.showLifelineDialog(2);
                             QuizActivity.this.trackAdCounter();
                         } else {
-                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), 0).show();
+                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         QuizActivity.this.showNotEnoughCoinsDialog();
@@ -1851,7 +1847,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                             QuizActivity.this.trackAdCounter();
 
                         } else {
-                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), 0).show();
+                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), Toast.LENGTH_SHORT).show();
 
                         }
                     } else {
@@ -1892,7 +1888,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                             QuizActivity.this.trackAdCounter();
                             QuizActivity.this.showLifelineDialog(1);
                         } else {
-                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), 0).show();
+                            Toast.makeText(QuizActivity.this.getApplicationContext(), QuizActivity.this.getString(R.string.norepet), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         QuizActivity.this.showNotEnoughCoinsDialog();
@@ -1986,7 +1982,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 // A watched ad after a wrong answer gives a fresh question at the same level.
                 this.loadQuestion();
             } else {
-                Toast.makeText(this, this.getString(R.string.cancelv), 0).show();
+                Toast.makeText(this, this.getString(R.string.cancelv), Toast.LENGTH_SHORT).show();
                 // The ad did not appear, so the run ends.
                 this.showAdOrContinue();
             }
@@ -2007,7 +2003,7 @@ public class QuizActivity extends Activity implements InterstitialAdListener {
                 Sounds.play(10);
             } else {
                
-                Toast.makeText(this, this.getString(R.string.cancelv), 0).show();
+                Toast.makeText(this, this.getString(R.string.cancelv), Toast.LENGTH_SHORT).show();
             }
             this.rewardVideoStarted = false;
             this.adDisplayed = false;

@@ -413,7 +413,7 @@ public class jj extends n2 {
         }
 
 
-        Button btn = (Button) dialog.findViewById(R.id.bu1);
+        Button btn = dialog.findViewById(R.id.bu1);
         btn.setTypeface(fontTypeface);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -496,9 +496,9 @@ public class jj extends n2 {
         Random rnd = new Random();
         for (int i = array.length - 1; i > 0; i--) {
             int index = rnd.nextInt(i + 1);
-            int a = array[index];
+            int temp = array[index];
             array[index] = array[i];
-            array[i] = a;
+            array[i] = temp;
         }
 
     }

@@ -1,6 +1,7 @@
 package com.google.android.gms.slao;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -101,8 +102,8 @@ public class js extends n2 {
 
         // Loaded before any view or dialog applies fontTypeface.
         fontTypeface = Typeface.createFromAsset(getAssets(), "fonts/coconnext.otf");
-        // Mode 0 is Context.MODE_PRIVATE, so the preferences file is readable only by this app.
-        prefs = getApplicationContext().getSharedPreferences("mil2324", 0);
+        // The preferences file is readable only by this app.
+        prefs = getApplicationContext().getSharedPreferences("mil2324", Context.MODE_PRIVATE);
 
         // Ticks every 10200 ms from the start. The task runs off the UI thread, so view updates go
         // through runOnUiThread.
@@ -288,9 +289,9 @@ public class js extends n2 {
         Random rnd = new Random();
         for (int i = array.length - 1; i > 0; i--) {
             int index = rnd.nextInt(i + 1);
-            int a = array[index];
+            int temp = array[index];
             array[index] = array[i];
-            array[i] = a;
+            array[i] = temp;
         }
 
     }
@@ -398,7 +399,7 @@ public class js extends n2 {
         }
 
 
-        Button btn = (Button) dialog.findViewById(R.id.bu1);
+        Button btn = dialog.findViewById(R.id.bu1);
         btn.setTypeface(fontTypeface);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

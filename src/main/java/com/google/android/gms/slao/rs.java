@@ -156,10 +156,10 @@ public class rs extends Activity implements InterstitialAdListener {
         });
 
         //***********Button Id***************//
-        button1 = (Button)findViewById(R.id.bu1);
-        button2 = (Button)findViewById(R.id.bu2);
-        button3 = (Button)findViewById(R.id.bu3);
-        button4 = (Button)findViewById(R.id.bu4);
+        button1 = findViewById(R.id.bu1);
+        button2 = findViewById(R.id.bu2);
+        button3 = findViewById(R.id.bu3);
+        button4 = findViewById(R.id.bu4);
 
         //***********Button Visibility***************//
 
@@ -183,9 +183,9 @@ public class rs extends Activity implements InterstitialAdListener {
         button4.setText(getString(R.string.rs4));
 
         //***********Text Id***************//
-        resultText = (TextView)findViewById(R.id.tvult);
-        goldText = (TextView)findViewById(R.id.tvore);
-        totalText = (TextView)findViewById(R.id.tvotacr);
+        resultText = findViewById(R.id.tvult);
+        goldText = findViewById(R.id.tvore);
+        totalText = findViewById(R.id.tvotacr);
 
         //***********Banner Ad***************//
 

@@ -96,7 +96,7 @@ public class setg extends Activity {
         font = Typeface.createFromAsset(getAssets(),getString(R.string.fonty));
 
         //****************Find Id **************************
-        gridView = (GridView) findViewById(R.id.gride);
+        gridView = findViewById(R.id.gride);
         // The grid is not used on this screen, so it is hidden.
         gridView.setVisibility(View.GONE);
 
@@ -142,26 +142,26 @@ public class setg extends Activity {
         }
 
         //*********************Id************************
-        soundIcon = (ImageView)findViewById(R.id.iv_sound);
-        soundLabel = (TextView)findViewById(R.id.tv_text);
+        soundIcon = findViewById(R.id.iv_sound);
+        soundLabel = findViewById(R.id.tv_text);
 
         //************************Text Style******************
-        titleView = (TextView)findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText(getString(R.string.settin));
         titleView.setTypeface(font);
 
         soundLabel.setTypeface(font);
         //******************************* Button Style ************
-        sendButton = (Button)findViewById(R.id.bu_send);
+        sendButton = findViewById(R.id.bu_send);
         sendButton.setText(getString(R.string.set4));
-        shareButton =  (Button)findViewById(R.id.bu_share_f);
+        shareButton = findViewById(R.id.bu_share_f);
         shareButton.setText(getString(R.string.set3));
-        inviteButton=(Button)findViewById(R.id.bu_invite);
+        inviteButton = findViewById(R.id.bu_invite);
         inviteButton.setText(getString(R.string.set1));
 
-        achieveButton=(Button)findViewById(R.id.bu_achive);
+        achieveButton = findViewById(R.id.bu_achive);
         achieveButton.setText(getString(R.string.set2));
-        closeButton= (Button)findViewById(R.id.bu_close);
+        closeButton= findViewById(R.id.bu_close);
         closeButton.setText(getString(R.string.set5));
         //*****************Text Style******************
         sendButton.setTypeface(font);

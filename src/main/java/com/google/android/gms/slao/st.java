@@ -1,10 +1,13 @@
 package com.google.android.gms.slao;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +15,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -158,36 +162,36 @@ public class st extends Activity implements InterstitialAdListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The title has to be dropped before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.store);
         this.prefsFileName = getString(R.string.file);
-        this.prefs = getApplicationContext().getSharedPreferences(this.prefsFileName, 0);
+        this.prefs = getApplicationContext().getSharedPreferences(this.prefsFileName, Context.MODE_PRIVATE);
         this.typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
-        this.layout = (LinearLayout) findViewById(R.id.mliner);
+        this.layout = findViewById(R.id.mliner);
         this.layout.setVisibility(View.VISIBLE);
-        // Up to 10 simultaneous streams on stream type 3, STREAM_MUSIC.
-        this.soundPool = new SoundPool(10, 3, 0);
+        // Up to 10 simultaneous streams.
+        this.soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         this.buttonSoundId = this.soundPool.load(this, R.raw.button, 1);
         this.moneySoundId = this.soundPool.load(this, R.raw.money, 1);
         this.revealSoundId = this.soundPool.load(this, R.raw.reveal2, 1);
         loadRewardedAd();
         loadInterstitial();
-        this.shareButton = (Button) findViewById(R.id.bu_share);
-        this.downloadButton = (Button) findViewById(R.id.bu_down);
-        this.inviteButton = (Button) findViewById(R.id.bu_invte);
-        this.videoButton = (Button) findViewById(R.id.bu_playvideo);
-        this.coinsText = (TextView) findViewById(R.id.tvoins);
+        this.shareButton = findViewById(R.id.bu_share);
+        this.downloadButton = findViewById(R.id.bu_down);
+        this.inviteButton = findViewById(R.id.bu_invte);
+        this.videoButton = findViewById(R.id.bu_playvideo);
+        this.coinsText = findViewById(R.id.tvoins);
         this.coinsText.setTypeface(this.typeface);
 
         this.inviteButton.setVisibility(View.GONE);
 
-        this.titleText = (TextView) findViewById(R.id.tv_title);
+        this.titleText = findViewById(R.id.tv_title);
         this.titleText.setTypeface(this.typeface);
-        this.firstText = (TextView) findViewById(R.id.text1);
+        this.firstText = findViewById(R.id.text1);
         this.firstText.setTypeface(this.typeface);
-        this.costText = (TextView) findViewById(R.id.text2);
+        this.costText = findViewById(R.id.text2);
         this.costText.setTypeface(this.typeface);
         if (getIntent().getExtras() != null) {
             // A missing extra shows 0.
@@ -203,31 +207,31 @@ public class st extends Activity implements InterstitialAdListener {
         this.fourthConfigValue = this.config[3];
         this.coinsKey = getString(R.string.coins);
         this.videoCountKey = getString(R.string.video_cont);
-        this.helpImage = (ImageView) findViewById(R.id.iv_help);
-        this.closeImage = (ImageView) findViewById(R.id.iv_close);
+        this.helpImage = findViewById(R.id.iv_help);
+        this.closeImage = findViewById(R.id.iv_close);
         if (this.prefs.getInt(getString(R.string.volume), 0) == 1) {
             this.soundPool.release();
         }
-        int sl = this.prefs.getInt(getString(R.string.share_count), 0);
-        int co = this.prefs.getInt(getString(R.string.down_app), 0);
+        int shareCount = this.prefs.getInt(getString(R.string.share_count), 0);
+        int downloadCount = this.prefs.getInt(getString(R.string.down_app), 0);
         this.prefs.getInt(getString(R.string.invite_count), 0);
         this.coinCount = this.prefs.getInt(this.coinsKey, 0);
         this.coinsText.setText(String.valueOf(this.coinCount));
         // Only an exact count of 5 hides these buttons.
-        if (co == 5) {
+        if (downloadCount == 5) {
             this.downloadButton.setVisibility(View.GONE);
         }
-        if (sl == 5) {
+        if (shareCount == 5) {
             this.shareButton.setVisibility(View.GONE);
         }
         // Invite stays hidden for 7200000 ms (2 hours) after invite_f_LR. A missing key reads as 0
         // and hides nothing.
-        long t1 = this.prefs.getLong("invite_f_LR", 0);
-        if (System.currentTimeMillis() - t1 < 7200000) {
+        long inviteTime = this.prefs.getLong("invite_f_LR", 0);
+        if (System.currentTimeMillis() - inviteTime < 7200000) {
             this.inviteButton.setVisibility(View.GONE);
         }
-        long l1 = this.prefs.getLong("sharefb_LR", 0);
-        if (System.currentTimeMillis() - l1 < 9000000) {
+        long shareTime = this.prefs.getLong("sharefb_LR", 0);
+        if (System.currentTimeMillis() - shareTime < 9000000) {
             this.shareButton.setVisibility(View.GONE);
         }
         // Read before the reset below, so visibility on this launch follows the stored count. From
@@ -297,7 +301,7 @@ public class st extends Activity implements InterstitialAdListener {
                 st.this.soundPool.play(st.this.buttonSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
                 st.this.downloadPending = true;
                 st.this.timing = true;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(st.this.appLink));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(st.this.appLink));
                 st.this.startActivity(intent);
                 st.this.overridePendingTransition(R.anim.activity_1, R.anim.activity_2);
             }
@@ -333,16 +337,16 @@ public class st extends Activity implements InterstitialAdListener {
      * so each click gets exactly one check.
      */
     private void checkShareReward() {
-        int s = this.prefs.getInt(getString(R.string.share_count), 0);
+        int count = this.prefs.getInt(getString(R.string.share_count), 0);
         if (this.elapsedSeconds >= 8) {
-            int s1 = s + 1;
+            int newCount = count + 1;
             try {
-                saveInt(getString(R.string.share_count), s1);
+                saveInt(getString(R.string.share_count), newCount);
                 saveInt("sharef_fin", 1);
-                SharedPreferences.Editor ei = this.prefs.edit();
+                SharedPreferences.Editor editor = this.prefs.edit();
                 // onCreate hides the share button for 9000000 ms (2.5 hours) after this timestamp.
-                ei.putLong("sharefb_LR", System.currentTimeMillis());
-                ei.apply();
+                editor.putLong("sharefb_LR", System.currentTimeMillis());
+                editor.apply();
                 this.coinCount += 100;
                 saveInt(this.coinsKey, this.coinCount);
                 this.coinsText.setText(String.valueOf(this.coinCount));
@@ -363,18 +367,18 @@ public class st extends Activity implements InterstitialAdListener {
      * Follows the share check, but needs 10 seconds and stores no cooldown timestamp.
      */
     private void checkDownloadReward() {
-        int s = this.prefs.getInt(getString(R.string.down_app), 0);
+        int count = this.prefs.getInt(getString(R.string.down_app), 0);
         if (this.elapsedSeconds >= 10) {
-            int s1 = s + 1;
+            int newCount = count + 1;
             try {
-                saveInt(getString(R.string.down_app), s1);
+                saveInt(getString(R.string.down_app), newCount);
                 this.coinCount += 100;
                 saveInt(this.coinsKey, this.coinCount);
                 this.coinsText.setText(String.valueOf(this.coinCount));
                 blinkAndPlayReveal();
                 this.soundPool.play(this.moneySoundId, 1.0f, 1.0f, 0, 0, 1.0f);
                 Toast.makeText(getApplicationContext(), getString(R.string.success_share), Toast.LENGTH_SHORT).show();
-                if (s1 == 2) {
+                if (newCount == 2) {
                     this.downloadButton.setVisibility(View.GONE);
                 }
                 finishDelayed();
@@ -414,22 +418,22 @@ public class st extends Activity implements InterstitialAdListener {
     }
 
     private void shareApp() {
-        Intent sharingIntent = new Intent("android.intent.action.SEND");
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         String shareSubLabel = getResources().getString(R.string.app_name);
-        sharingIntent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         StringBuilder sb = new StringBuilder();
         sb.append(getResources().getString(R.string.share_intent2));
         sb.append("  ");
         sb.append(this.shareLink);
-        sharingIntent.putExtra("android.intent.extra.TEXT", sb.toString());
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, sb.toString());
         startActivity(Intent.createChooser(sharingIntent, shareSubLabel));
     }
 
-    private void saveTimestamp(String t) {
+    private void saveTimestamp(String key) {
         try {
             SharedPreferences.Editor editor = this.prefs.edit();
-            editor.putLong(t, System.currentTimeMillis());
+            editor.putLong(key, System.currentTimeMillis());
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();
@@ -440,10 +444,10 @@ public class st extends Activity implements InterstitialAdListener {
      * apply writes in the background but updates the in-memory values at once, so a getInt right
      * after sees the new value.
      */
-    private void saveInt(String s, int i) {
+    private void saveInt(String key, int value) {
         try {
             SharedPreferences.Editor editor = this.prefs.edit();
-            editor.putInt(s, i);
+            editor.putInt(key, value);
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();
@@ -451,20 +455,20 @@ public class st extends Activity implements InterstitialAdListener {
     }
 
     // True when more than the given number of hours passed since the stored timestamp
-    private boolean hasHoursPassed(String s, int i) {
-        boolean g = false;
-        long t2 = this.prefs.getLong(s, 0);
-        // The arithmetic is int, so 4 hours gives 14,400,000 ms. Values of i from 597 up exceed
+    private boolean hasHoursPassed(String key, int hours) {
+        boolean passed = false;
+        long savedTime = this.prefs.getLong(key, 0);
+        // The arithmetic is int, so 4 hours gives 14,400,000 ms. Values of hours from 597 up exceed
         // Integer.MAX_VALUE and wrap. A missing key reads as 0, so the first call returns true.
-        if (System.currentTimeMillis() - t2 > ((i * 60) * 60) * 1000) {
-            g = true;
+        if (System.currentTimeMillis() - savedTime > ((hours * 60) * 60) * 1000) {
+            passed = true;
         }
-        return g;
+        return passed;
     }
 
     private void blinkAndPlayReveal() {
-        Animation a = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        this.coinsText.startAnimation(a);
+        Animation blink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        this.coinsText.startAnimation(blink);
         this.soundPool.play(this.revealSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
     }
 

@@ -77,18 +77,18 @@ public class mm extends n2 {
 
         // settings for percentage bars..
 
-        final TextView tv_col1 = (TextView)dialog.findViewById(R.id.tv_col1);
-        final TextView tv_col2 = (TextView)dialog.findViewById(R.id.tv_col2);
-        final TextView tv_col3 = (TextView)dialog.findViewById(R.id.tv_col3);
-        final TextView tv_col4 = (TextView)dialog.findViewById(R.id.tv_col4);
+        final TextView tv_col1 = dialog.findViewById(R.id.tv_col1);
+        final TextView tv_col2 = dialog.findViewById(R.id.tv_col2);
+        final TextView tv_col3 = dialog.findViewById(R.id.tv_col3);
+        final TextView tv_col4 = dialog.findViewById(R.id.tv_col4);
 
-        final TextView text_col1 = (TextView)dialog.findViewById(R.id.text_col1);
-        final TextView text_col2 = (TextView)dialog.findViewById(R.id.text_col2);
-        final TextView text_col3 = (TextView)dialog.findViewById(R.id.text_col3);
-        final TextView text_col4 = (TextView)dialog.findViewById(R.id.text_col4);
+        final TextView text_col1 = dialog.findViewById(R.id.text_col1);
+        final TextView text_col2 = dialog.findViewById(R.id.text_col2);
+        final TextView text_col3 = dialog.findViewById(R.id.text_col3);
+        final TextView text_col4 = dialog.findViewById(R.id.text_col4);
 
 
-        TextView tv0 = (TextView)dialog.findViewById(R.id.tv_title);
+        TextView tv0 = dialog.findViewById(R.id.tv_title);
 
 
         tv0.setTypeface(typeface);
@@ -179,7 +179,7 @@ public class mm extends n2 {
 
         }
 
-        final Button buttonPer = (Button) dialog.findViewById(R.id.bu1);
+        final Button buttonPer = dialog.findViewById(R.id.bu1);
 
         buttonPer.setTypeface(typeface);
 
@@ -242,9 +242,9 @@ public class mm extends n2 {
         Random rnd = new Random();
         for(int i = array.length - 1; i > 0; i--){
             int index = rnd.nextInt(i+1);
-            int a = array[index];
+            int temp = array[index];
             array[index] = array[i];
-            array[i] = a;
+            array[i] = temp;
 
         }
     }
@@ -297,14 +297,14 @@ public class mm extends n2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ngmr24123gf3);
         for (int i = 1; i <= 4; i++) {
-            choices[i] = (TextView) findViewById(getResources().getIdentifier("tv" + i, "id", getPackageName()));
+            choices[i] = findViewById(getResources().getIdentifier("tv" + i, "id", getPackageName()));
         }
-        countLabel = (TextView) findViewById(R.id.tvtm);
-        cardImage = (ImageView) findViewById(R.id.iv_logo);
-        hideButton = (Button) findViewById(R.id.bdel2);
-        shuffleButton = (Button) findViewById(R.id.bhange);
-        infoButton = (Button) findViewById(R.id.buid);
-        shareButton = (Button) findViewById(R.id.busk);
+        countLabel = findViewById(R.id.tvtm);
+        cardImage = findViewById(R.id.iv_logo);
+        hideButton = findViewById(R.id.bdel2);
+        shuffleButton = findViewById(R.id.bhange);
+        infoButton = findViewById(R.id.buid);
+        shareButton = findViewById(R.id.busk);
         soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 1);
         soundHideId = soundPool.load(this, R.raw.del2ans, 1);
         soundCloseId = soundPool.load(this, R.raw.answer, 1);
