@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by StagingResourceHelper; no job calls it.
+// Stand-in (compile only): library type used by StagingResourceHelper; nothing in the app calls it.
 package com.facebook;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by ComponentImpl; no job calls it.
+// Stand-in (compile only): library type used by ComponentImpl; nothing in the app calls it.
 package com.google.android.gms.utils.salo;
 
 public class GraphResultFactory {

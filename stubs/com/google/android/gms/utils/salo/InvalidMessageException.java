@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by MissingFieldsException; no job calls it.
+// Stand-in (compile only): library type used by MissingFieldsException; nothing in the app calls it.
 package com.google.android.gms.utils.salo;
 
 public class InvalidMessageException {

@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by Mp4BoxFactory; no job calls it.
+// Stand-in (compile only): library type used by Mp4BoxFactory; nothing in the app calls it.
 package com.google.android.gms.utils.salo;
 
 public class MovieHeaderBox implements MediaBox {

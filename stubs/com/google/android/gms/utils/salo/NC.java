@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by com.bumptech.glide.load.a; no job calls it.
+// Stand-in (compile only): library type used by com.bumptech.glide.load.a; nothing in the app calls it.
 package com.google.android.gms.utils.salo;
 
 import android.os.ParcelFileDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by TsExtractor; no job calls it.
+// Stand-in (compile only): library type used by TsExtractor; nothing in the app calls it.
 package com.google.android.gms.utils.salo;
 
 public class ParsableBuffer {

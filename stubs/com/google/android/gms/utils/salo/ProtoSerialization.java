@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by TypedParserRegistration; no job calls it.
+// Stand-in (compile only): library type used by TypedParserRegistration; nothing in the app calls it.
 package com.google.android.gms.utils.salo;
 
 public interface ProtoSerialization {

@@ -1,4 +1,4 @@
-// Stand-in (compile only): library type used by ViewSignalCollectorSupplier; no job calls it.
+// Stand-in (compile only): library type used by ViewSignalCollectorSupplier; nothing in the app calls it.
 package com.google.android.gms.utils.salo;
 
 import android.view.View;
